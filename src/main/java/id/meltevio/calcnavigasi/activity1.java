@@ -500,8 +500,8 @@ return "";
 }
 public static String _globals() throws Exception{
 mostCurrent.actionBar = new anywheresoftware.b4a.objects.StdActionBar();
-mostCurrent.bannerAd = new anywheresoftware.b4a.objects.admobwrapper.AdViewWrapper();
-mostCurrent.bannerAd2 = new anywheresoftware.b4a.objects.admobwrapper.AdViewWrapper();
+mostCurrent.bannerAd = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
+mostCurrent.bannerAd2 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent.contentScroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent.keyboard = new anywheresoftware.b4a.objects.IME();
 mostCurrent.contentScroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -588,6 +588,9 @@ endY = (float)(startX+distance*Common.SinD(bearingDegrees));
 mostCurrent._text5.setText(BA.ObjectToCharSequence(Common.Round2(endY,(int) (6))));
 mostCurrent._text7.setText(BA.ObjectToCharSequence(Common.Round2((double)(Double.parseDouble(mostCurrent._text3.getText()))+Double.parseDouble(mostCurrent._text8.getText())/(double)60+Double.parseDouble(mostCurrent._text9.getText())/(double)3600,(int) (3))));
 mostCurrent._text10.setText(BA.ObjectToCharSequence(Common.Round2((double)(Double.parseDouble(mostCurrent._text7.getText()))/(double)0.05625,(int) (2))));
+return "";
+}
+public static String _startXDummyGuard() throws Exception{
 return "";
 }
 public static String _process_globals() throws Exception{
