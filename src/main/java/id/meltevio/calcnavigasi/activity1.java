@@ -492,7 +492,11 @@ Common.Msgbox(BA.ObjectToCharSequence("Masukkan angka yang ingin diinput"),BA.Ob
 if ((mostCurrent._text9.getText()).equals("")) { 
 Common.Msgbox(BA.ObjectToCharSequence("Masukkan angka yang ingin diinput"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
  }else {
+try {
 _calculatedestination();
+} catch (NumberFormatException e) {
+Common.Msgbox(BA.ObjectToCharSequence("Masukkan angka yang ingin diinput"),BA.ObjectToCharSequence("Error"),mostCurrent.activityBA);
+}
  };
 mostCurrent.keyboard.Initialize("");
 mostCurrent.keyboard.HideKeyboard(mostCurrent.activityBA);

@@ -81,7 +81,7 @@ public class activity1Test {
     }
 
     @Test
-    public void anyEmptyInputShowsTheErrorDialogAndNoResult() {
+    public void anyEmptyOrNonNumberInputShowsTheErrorDialogAndNoResult() {
         activity1 a = launch().get();
         for (EditTextWrapper empty : inputs(a)) {
             type(a, "1", "2", "3", "4", "5", "6");
@@ -94,6 +94,12 @@ public class activity1Test {
             assertEquals("", a._text5.getText());
             dialog.dismiss();
         }
+        type(a, "1,5", "2", "3", "4", "5", "6");
+        a._enter1.getObject().performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("", a._text5.getText());
+        dialog.dismiss();
     }
 
     @Test
