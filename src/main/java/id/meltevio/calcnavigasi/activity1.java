@@ -54,8 +54,8 @@ public class activity1 extends Activity implements B4AActivity{
     public static float bearingDegrees = 0f;
     public static float minutesFraction = 0f;
     public static float secondsFraction = 0f;
-    public static float endX = 0f;
     public static float endY = 0f;
+    public static float endX = 0f;
 
 	@Override
 	 public void onCreate(Bundle savedInstanceState) {
@@ -524,8 +524,8 @@ reserveB = 0f;
 bearingDegrees = 0f;
 minutesFraction = 0f;
 secondsFraction = 0f;
-endX = 0f;
 endY = 0f;
+endX = 0f;
 mostCurrent._enter1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent.extraButton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent.infoLabel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -586,10 +586,10 @@ minutesFraction = (float)(Double.parseDouble(mostCurrent._text8.getText())/(doub
 secondsFraction = (float)(Double.parseDouble(mostCurrent._text9.getText())/(double)3600);
 bearingDegrees = (float)(degrees+minutesFraction+secondsFraction);
 // end point = start point moved by distance along the bearing
-endX = (float)(startY+distance*Common.CosD(bearingDegrees));
-mostCurrent._text6.setText(BA.ObjectToCharSequence(Common.Round2(endX,(int) (6))));
-endY = (float)(startX+distance*Common.SinD(bearingDegrees));
-mostCurrent._text5.setText(BA.ObjectToCharSequence(Common.Round2(endY,(int) (6))));
+endY = (float)(startY+distance*Common.CosD(bearingDegrees));
+mostCurrent._text6.setText(BA.ObjectToCharSequence(Common.Round2(endY,(int) (6))));
+endX = (float)(startX+distance*Common.SinD(bearingDegrees));
+mostCurrent._text5.setText(BA.ObjectToCharSequence(Common.Round2(endX,(int) (6))));
 mostCurrent._text7.setText(BA.ObjectToCharSequence(Common.Round2((double)(Double.parseDouble(mostCurrent._text3.getText()))+Double.parseDouble(mostCurrent._text8.getText())/(double)60+Double.parseDouble(mostCurrent._text9.getText())/(double)3600,(int) (3))));
 mostCurrent._text10.setText(BA.ObjectToCharSequence(Common.Round2((double)(Double.parseDouble(mostCurrent._text7.getText()))/(double)0.05625,(int) (2))));
 return "";
