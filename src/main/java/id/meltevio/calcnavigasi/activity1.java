@@ -64,8 +64,7 @@ public class activity1 extends Activity implements B4AActivity{
         if (processBA == null) {
 		    processBA = new BA(this.getApplicationContext(), null, null, "", "id.meltevio.calcnavigasi.activity1");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
         }
         else if (previousOne != null) {
@@ -508,7 +507,6 @@ mostCurrent.bannerAd = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent.bannerAd2 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent.contentScroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent.keyboard = new anywheresoftware.b4a.objects.IME();
-mostCurrent.contentScroll = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent.contentPanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent.spareButton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._text1 = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -601,14 +599,10 @@ public static String _process_globals() throws Exception{
 elapsedMillis = 0L;
 wasShown = false;
 statusText = "";
-statusText = "";
 decodedText = "";
 decodedText = main.decodeString(new byte[]{}, 650617);
 pendingText = "";
-pendingText = "";
 scratchText = "";
-scratchText = "";
-counter = 0;
 counter = 0;
 return "";
 }
