@@ -86,18 +86,18 @@ public class activity1Test {
         for (EditTextWrapper empty : inputs(a)) {
             type(a, "1", "2", "3", "4", "5", "6");
             empty.setText("");
-            a._enter1.getObject().performClick();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals("Error", shadowOf(dialog).getTitle());
-            assertEquals("Masukkan angka yang ingin diinput", shadowOf(dialog).getMessage());
-            assertEquals("", a._text5.getText());
-            dialog.dismiss();
+            hitungShowsTheErrorDialogAndNoResult(a);
         }
         type(a, "1,5", "2", "3", "4", "5", "6");
+        hitungShowsTheErrorDialogAndNoResult(a);
+    }
+
+    static void hitungShowsTheErrorDialogAndNoResult(activity1 a) {
         a._enter1.getObject().performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("Error", shadowOf(dialog).getTitle());
+        assertEquals("Masukkan angka yang ingin diinput", shadowOf(dialog).getMessage());
         assertEquals("", a._text5.getText());
         dialog.dismiss();
     }
